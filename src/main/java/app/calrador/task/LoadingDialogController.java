@@ -3,10 +3,12 @@ package app.calrador.task;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
+import android.widget.ProgressBar;
 
 import app.calrador.core.DialogModel;
 
@@ -189,9 +191,8 @@ public class LoadingDialogController	{
 
 			this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-			this.dialogData.getColorBackground();
-			//always ends with an exception; show() is wrapped in start()
-			throw null;
+			this.getWindow().setBackgroundDrawable(new ColorDrawable(this.dialogData.getColorBackground()));
+			this.setContentView(new ProgressBar(getContext()));
 		}
 	}
 
