@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -31,7 +32,9 @@ public class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
         URL url = new URL(urlString);
         // On any failure the bitmap stays null, and null is still passed to the view and the
         // callback.
-        bitmap = BitmapFactory.decodeStream(url.openStream());
+        try (InputStream stream = url.openStream()) {
+            bitmap = BitmapFactory.decodeStream(stream);
+        }
     } catch (Exception e) {
         // log error
         e.printStackTrace();
