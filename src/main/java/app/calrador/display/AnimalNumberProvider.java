@@ -63,7 +63,7 @@ public class AnimalNumberProvider {
 	/**
 	 * get daily animal image by index
 	 */
-	public Drawable getDrawable2( int index) {
+	public Drawable getDrawable( int index) {
 		int imageIndex=normalizeIndex(index);
 		
 		

@@ -109,7 +109,7 @@ public class DailyAnimalPanel {
 		AnimalItem item=(AnimalItem) this.catalog.getItems().get(idx);
 		// Keeps the catalog item's animal id in step with the image shown for the same index.
 		item.getAnimal().setAnimalId(index);
-		imageButton.setImageDrawable(this.animalProvider.getDrawable2(this.flip+idx));
+		imageButton.setImageDrawable(this.animalProvider.getDrawable(this.flip+idx));
 		textView.setText(this.phraseProvider.getPhrase(this.phraseFlip+idx));
 		
 		return this;
