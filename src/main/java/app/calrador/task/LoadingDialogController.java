@@ -39,19 +39,6 @@ public class LoadingDialogController	{
 		this.dialogModel= model;	
 	}
 
-	// -------------------------------------------------------------------------
-	// get
-	// -------------------------------------------------------------------------
-	public static Boolean getShowDialog(LoadingDialogController controller) {
-		return controller.showDialog;
-	}
-
-
-	public static LoadingDialog getLoadingDialog(LoadingDialogController controller) {
-		return controller.loadingDialog;
-	}
-
-
 	// -------------------------------------------------------------------------	
 	// setter
 	// -------------------------------------------------------------------------
@@ -155,9 +142,9 @@ public class LoadingDialogController	{
 			try {
 				// If showDialog is true but dialog creation failed, loadingDialog is null; the
 				// resulting exception is caught here.
-				if (getShowDialog(LoadingDialogController.this)) {
+				if (showDialog) {
 
-					getLoadingDialog(LoadingDialogController.this).dismiss();
+					loadingDialog.dismiss();
 				}	
 			} catch (Exception e) {
 				e.printStackTrace();
