@@ -2,9 +2,7 @@ package app.calrador;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.NujoSystems.Calrador.R;
 
@@ -34,11 +32,11 @@ public class MainActivity extends Activity {
 		}
 		this.panel=new DailyAnimalPanel(this, this, new AppSettings(), catalog);
 
-		LinearLayout list=(LinearLayout) findViewById(R.id.list);
+		LinearLayout list=findViewById(R.id.list);
 		for (int position=1; position<=DailyAnimalPanel.pDayIncrement; position++) {
 			LinearLayout row=(LinearLayout) getLayoutInflater().inflate(R.layout.animal_row, list, false);
 			list.addView(row);
-			this.panel.bind(position, row, (ImageButton) row.findViewById(R.id.image), (TextView) row.findViewById(R.id.phrase));
+			this.panel.bind(position, row, row.findViewById(R.id.image), row.findViewById(R.id.phrase));
 		}
 	}
 

@@ -106,7 +106,7 @@ public class DailyAnimalPanel {
 		
 		
 		int index=this.animalProvider.getAnimal(this.flip+idx).getAnimalId();
-		AnimalItem item=(AnimalItem) this.catalog.getItems().get(idx);
+		AnimalItem item=this.catalog.getItems().get(idx);
 		// Keeps the catalog item's animal id in step with the image shown for the same index.
 		item.getAnimal().setAnimalId(index);
 		imageButton.setImageDrawable(this.animalProvider.getDrawable(this.flip+idx));
