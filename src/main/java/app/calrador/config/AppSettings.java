@@ -37,10 +37,6 @@ public class AppSettings extends BaseSettings {
     public static String messageServiceName = "wsmessage.asmx";
     public static int retryCount = 4;
 
-    static {
-        Boolean.valueOf(false);
-    }
-
 
 
 
