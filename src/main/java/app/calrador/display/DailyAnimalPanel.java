@@ -62,8 +62,8 @@ public class DailyAnimalPanel {
 
 		int cur_month=(c.get(Calendar.MONTH)+1);
 		int cur_day=c.get(Calendar.DAY_OF_MONTH);
-		int hasMonth = pref.getMonth();
-		int hasDay =pref.getDay();
+		int savedMonth = pref.getMonth();
+		int savedDay =pref.getDay();
 		this.flip=pref.getAnimalId();
 		this.phraseFlip=pref.getPhraseId();
 		
@@ -82,7 +82,7 @@ public class DailyAnimalPanel {
 
         // Any change of month or day advances once, however many days have passed. Example: flip
         // 19 becomes 24, which wraps to 3.
-        if (cur_month!=hasMonth ||cur_day!=hasDay) {
+        if (cur_month!=savedMonth ||cur_day!=savedDay) {
 			this.flip=animalProvider.normalizeIndex(this.flip+pDayIncrement); 
 			this.phraseFlip=phraseProvider.normalizeIndex(this.phraseFlip+pDayIncrement); 
 			//save values

@@ -53,11 +53,11 @@ public class PhraseProvider {
 		// Zero padding then taking the last three digits gives "text007" for 7 and "text259" for
 		// 259; an index above 999 keeps only its last three digits.
 		String strName= "text".concat(lastChars(text, 3));
-		String resName="string";
+		String resType="string";
 		String packageName=pActivity.getPackageName();
 		// getIdentifier returns 0 when no string of that name exists, which the line below
 		// replaces with text001.
-		int resId = this.pActivity.getResources().getIdentifier(strName, resName, packageName);
+		int resId = this.pActivity.getResources().getIdentifier(strName, resType, packageName);
 		
 		//fallbackId
 		if(resId<=0) resId = R.string.text001;
