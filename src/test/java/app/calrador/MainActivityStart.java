@@ -34,10 +34,10 @@ public class MainActivityStart {
 	// each row as its picture's resource name and its phrase
 	public static List<String> rows(MainActivity activity) {
 		List<String> rows=new ArrayList<String>();
-		LinearLayout list=(LinearLayout) activity.findViewById(R.id.list);
+		LinearLayout list=activity.findViewById(R.id.list);
 		for (int i=0; i<list.getChildCount(); i++) {
-			ImageButton image=(ImageButton) list.getChildAt(i).findViewById(R.id.image);
-			TextView phrase=(TextView) list.getChildAt(i).findViewById(R.id.phrase);
+			ImageButton image=list.getChildAt(i).findViewById(R.id.image);
+			TextView phrase=list.getChildAt(i).findViewById(R.id.phrase);
 			int picture=shadowOf(image.getDrawable()).getCreatedFromResId();
 			rows.add(activity.getResources().getResourceEntryName(picture)+" "+phrase.getText());
 		}
